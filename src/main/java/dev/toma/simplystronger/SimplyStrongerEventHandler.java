@@ -25,7 +25,7 @@ public class SimplyStrongerEventHandler {
      * initialize in order, and otherwise registration would hit null.
      */
     static final List<AttributeModifier> MODIFIERS = new ArrayList<>(10);
-    static final Map<AttributeModifier, Integer> MAP = new HashMap<>(10);
+    static final Map<AttributeModifier, Integer> CHANCES = new HashMap<>(10);
 
     /**
      * Each chance is read once at class initialization. With operation 1, an amount of -0.5 gives
@@ -46,7 +46,7 @@ public class SimplyStrongerEventHandler {
      * This must follow all registrations, because it copies MODIFIERS into an array here, and
      * modifiers added later are never drawn.
      */
-    static final WeightedRandom<AttributeModifier> RANDOM = new WeightedRandom<>(value -> MAP.getOrDefault(value, 0), MODIFIERS.toArray(new AttributeModifier[0]));
+    static final WeightedRandom<AttributeModifier> RANDOM = new WeightedRandom<>(value -> CHANCES.getOrDefault(value, 0), MODIFIERS.toArray(new AttributeModifier[0]));
 
     @SubscribeEvent
     public void entityJoin(EntityJoinWorldEvent event) {
@@ -67,7 +67,7 @@ public class SimplyStrongerEventHandler {
         // The cast truncates, so -0.5 yields "health_-50" and 4.0 yields "health_400".
         AttributeModifier modifier = new AttributeModifier(UUID.fromString(id), "health_" + (int) (amount * 100), amount, 1);
         MODIFIERS.add(modifier);
-        MAP.put(modifier, chance);
+        CHANCES.put(modifier, chance);
         return modifier;
     }
 
